@@ -32,6 +32,10 @@ public final class ProgramOutput {
         return captured.toString();
     }
 
+    public static String header(int total, int unique) {
+        return "Total item count: " + total + "\nUnique item count: " + unique + "\n\n";
+    }
+
     public static String row(String text, int count) {
         return String.format("%-20s %s\n", text, count);
     }

@@ -26,6 +26,6 @@ public class UtilitiesTest {
         String output = ProgramOutput.of(WordFrequencyCounter::main, new File("does-not-exist.txt"));
 
         assertTrue(output.startsWith("I/O Error: "));
-        assertTrue(output.endsWith("\nTotal item count: 0\nUnique item count: 0\n\n"));
+        assertTrue(output.endsWith("\n" + ProgramOutput.header(0, 0)));
     }
 }

@@ -1,5 +1,6 @@
 package ir.qualelia.one.b;
 
+import static ir.qualelia.one.ProgramOutput.header;
 import static ir.qualelia.one.ProgramOutput.row;
 import static org.junit.Assert.assertEquals;
 
@@ -13,7 +14,6 @@ public class WordFrequencyCounterTest {
     public void printsEachWordByCountThenText() throws Exception {
         String output = ProgramOutput.of(WordFrequencyCounter::main, "B c\nb, A!\n");
 
-        assertEquals("Total item count: 4\nUnique item count: 3\n\n"
-                + row("b", 2) + row("a", 1) + row("c", 1), output);
+        assertEquals(header(4, 3) + row("b", 2) + row("a", 1) + row("c", 1), output);
     }
 }

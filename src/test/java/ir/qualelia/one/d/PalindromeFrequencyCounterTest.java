@@ -1,5 +1,6 @@
 package ir.qualelia.one.d;
 
+import static ir.qualelia.one.ProgramOutput.header;
 import static ir.qualelia.one.ProgramOutput.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ public class PalindromeFrequencyCounterTest {
         String output = ProgramOutput.of(PalindromeFrequencyCounter::main, "Step on no pets. On no!\nxab ba\n");
 
         assertTrue(output.startsWith("Runtime: "));
-        assertEquals("Total item count: 3\nUnique item count: 2\n\n"
+        assertEquals(header(3, 2)
                 + row("step on no pets", 1) + row("on no", 2), output.substring(output.indexOf('\n') + 1));
     }
 }
