@@ -23,13 +23,13 @@ public final class TwoGramFrequencyCounter {
         // tokens give none. Example: "a b a b" counts "a b" twice and "b a" once.
         for (int i = 0; i < words.size() - 1; ++i) {
             // The space separator keeps "ab"+"c" and "a"+"bc" as distinct keys.
-            String subString = words.get(i) + " " + words.get(i + 1);
-            if (!map.containsKey(subString)) {
-                frequencies.add(new Frequency(subString));
-                map.put(subString, freqCount);
+            String twoGram = words.get(i) + " " + words.get(i + 1);
+            if (!map.containsKey(twoGram)) {
+                frequencies.add(new Frequency(twoGram));
+                map.put(twoGram, freqCount);
                 freqCount++;
             }
-            frequencies.get(map.get(subString)).incrementFrequency();
+            frequencies.get(map.get(twoGram)).incrementFrequency();
         }
 
         Collections.sort(frequencies, new Utilities.FrequencyCompare());
