@@ -64,8 +64,7 @@ public class PalindromeFrequencyCounter {
             if (!isValidPalindrome(text, head, tail)) return;
 
             if (!map.containsKey(text)) {
-                Frequency frequency = new Frequency(text);
-                palindromeFrequencies.add(frequency);
+                palindromeFrequencies.add(new Frequency(text));
                 map.put(text, palindromeCount);
                 palindromeCount++;
             }
